@@ -1,0 +1,4 @@
+package angelo.forcefieldmod.networking;
+
+public class PacketDispatcher {
+}
