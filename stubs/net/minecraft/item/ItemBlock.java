@@ -1,0 +1,12 @@
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+/** Stand-in for Minecraft 1.7.10's ItemBlock: the item that stands for a block in stacks and recipes. */
+public class ItemBlock extends Item {
+    public final Block field_150939_a;
+
+    public ItemBlock(Block block) {
+        this.field_150939_a = block;
+    }
+}
