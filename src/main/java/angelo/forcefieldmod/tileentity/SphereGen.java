@@ -378,6 +378,7 @@ public class SphereGen extends TileEntity implements IEnergyHandler, IInventory 
 			//only start the shape generation if it is on, not started yet and there is enough energy
 			if(this.on && !this.start && this.storage.getEnergyStored() > this.energyUsage){
 				this.coords = new ArrayList();
+				this.blockCount = 0;
 				System.out.println("shape gen");
 				ArrayList<Coords> coordsFull;
 				switch(this.shape){
