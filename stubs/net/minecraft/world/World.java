@@ -22,6 +22,7 @@ public class World implements IBlockAccess {
     public boolean field_72995_K; // isRemote
     public final List<Entity> field_72996_f = new ArrayList<Entity>(); // loadedEntityList
     private final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
+    private final Map<List<Integer>, Integer> metadata = new HashMap<List<Integer>, Integer>();
     private final Map<List<Integer>, TileEntity> tiles = new LinkedHashMap<List<Integer>, TileEntity>();
 
     private static List<Integer> at(int x, int y, int z) {
@@ -48,6 +49,7 @@ public class World implements IBlockAccess {
         Block old = func_147439_a(x, y, z);
         if (y < 0 || y > 255 || old == block) return false;
         blocks.put(at(x, y, z), block);
+        metadata.remove(at(x, y, z));
         old.func_149749_a(this, x, y, z, old, 0);
         if (block instanceof ITileEntityProvider) {
             TileEntity tile = ((ITileEntityProvider) block).func_149915_a(this, 0);
@@ -60,6 +62,18 @@ public class World implements IBlockAccess {
         for (int[] side : SIDES) {
             func_147439_a(x + side[0], y + side[1], z + side[2]).func_149695_a(this, x + side[0], y + side[1], z + side[2], block);
         }
+        return true;
+    }
+
+    /** getBlockMetadata: 0 until set, and again after the block is replaced. */
+    public int func_72805_g(int x, int y, int z) {
+        Integer meta = metadata.get(at(x, y, z));
+        return meta == null ? 0 : meta;
+    }
+
+    /** setBlockMetadataWithNotify; the flags only steer notices and redraws, which this world doesn't send. */
+    public boolean func_72921_c(int x, int y, int z, int meta, int flags) {
+        metadata.put(at(x, y, z), meta);
         return true;
     }
 

@@ -28,9 +28,6 @@ public class BlockProjector extends BlockContainer implements ITileEntityProvide
   //Default Directional Settings
   private ForgeDirection ForgeDirection;
 
-  //Variable That Controls Redstone Enabling
-  private boolean wasPowered =false;
-
 
 	
 	// Sets Material
@@ -61,7 +58,6 @@ public class BlockProjector extends BlockContainer implements ITileEntityProvide
                       playerIn.openGui(ForcefieldMod.instance, 0, worldIn, x, y, z);
                       SphereGen sg = (SphereGen) tileEntity;
                 	  
-                      playerIn.func_145747_a(new ChatComponentText("Energy: " + sg.getEnergyStored(ForgeDirection) + "/" +sg.getMaxEnergyStored(ForgeDirection)));
                       playerIn.func_145747_a(new ChatComponentText("Energy: " + sg.getEnergyStored(ForgeDirection) + "/" +sg.getMaxEnergyStored(ForgeDirection)));
                       System.out.println("Block Pressed");
                     	sg.markForUpdate();
@@ -111,15 +107,16 @@ public class BlockProjector extends BlockContainer implements ITileEntityProvide
     public void func_149695_a(World world, int x, int y, int z, Block block)
     {
       // Reacts only to a change in signal. A falling edge sets power to 0 and a rising edge sets
-      // it to 1; a steady signal leaves power alone.
+      // it to 1; a steady signal leaves power alone. Each projector keeps its last signal in its
+      // metadata.
       if (!world.field_72995_K) { 
-        if (wasPowered) { 
+        if (world.func_72805_g(x, y, z) == 1) { 
           if (!world.func_72864_z(x, y, z)) { 
             TileEntity tileEntity = world.func_147438_o(x, y, z);  
               if(tileEntity != null && tileEntity instanceof SphereGen){   
                    final SphereGen sg = (SphereGen)tileEntity;  
                        sg.power = 0;
-                       wasPowered = false;
+                       world.func_72921_c(x, y, z, 0, 4);
                     }
                 }
           }
@@ -130,7 +127,7 @@ public class BlockProjector extends BlockContainer implements ITileEntityProvide
       	         SphereGen sg = (SphereGen) tileEntity;
                    sg.power =1; 
             }
-                wasPowered = true;
+                world.func_72921_c(x, y, z, 1, 4);
                   
 
           }

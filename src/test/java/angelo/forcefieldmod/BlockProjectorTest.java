@@ -68,6 +68,18 @@ class BlockProjectorTest {
     }
 
     @Test
+    void eachProjectorKeepsItsOwnRedstoneEdge() {
+        SphereGen a = Host.place(world, 0, 0, 0);
+        SphereGen b = Host.place(world, 5, 0, 0);
+        b.power = 1; // switched on from its screen
+        world.func_147449_b(1, 64, 0, Blocks.field_150451_bX);
+        world.func_147449_b(5, 65, 0, Blocks.field_150339_S); // unpowered b's neighbour changes
+        assertEquals(1, b.power);
+        world.func_147449_b(1, 64, 0, Blocks.field_150350_a);
+        assertEquals(0, a.power);
+    }
+
+    @Test
     void breakingRemovesFieldAndDropsItems() {
         SphereGen sg = Host.place(world, 0, 0, 20000);
         sg.power = 1;

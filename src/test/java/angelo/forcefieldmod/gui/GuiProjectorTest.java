@@ -33,6 +33,7 @@ class GuiProjectorTest {
     void open() {
         sg = Host.place(world, 0, 0, 26000);
         Host.tick(world, 1);
+        player.field_70163_u = 64; // standing beside the projector
         ForcefieldMod.blockProjector.func_149727_a(world, 0, 64, 0, player, 1, 0, 0, 0);
         screen = (GuiProjector) Minecraft.func_71410_x().field_71462_r;
         Gui.drawn.clear();
