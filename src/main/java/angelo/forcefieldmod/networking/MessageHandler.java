@@ -18,12 +18,12 @@ public class MessageHandler implements IMessageHandler<RMessage, IMessage>{
 		int power = message.power;
 		int shape = message.shape;
 		TileEntity tile = serverPlayer.func_130014_f_().func_147438_o(message.x, message.y, message.z);
-		// Only a player who can use this generator may change it, and only to values its screen sends.
-		if (!(tile instanceof SphereGen) || !((SphereGen) tile).func_70300_a(serverPlayer)) {
+		if (!(tile instanceof SphereGen)) {
 			return null;
 		}
 		SphereGen sg = (SphereGen) tile;
-		if (radius1 < sg.minR || radius1 > sg.maxR || power < 0 || power > 1 || shape < 0 || shape > 1) {
+		// Only a player who can use this generator may change it, and only to values its screen sends.
+		if (!sg.func_70300_a(serverPlayer) || radius1 < sg.minR || radius1 > sg.maxR || power < 0 || power > 1 || shape < 0 || shape > 1) {
 			return null;
 		}
 		sg.radius = radius1;
