@@ -7,23 +7,23 @@ import io.netty.buffer.ByteBuf;
 public class RMessage implements IMessage {
 
 		
-	public int toSend;
+	public int radius;
 	public int x, y, z, power, shape;
 	
 	public RMessage(){}
 	
-	public RMessage(int r, int x2, int y2, int z2, int power2, int shape2){
-		this.toSend = r;
-		this.x = x2;
-		this.y = y2;
-		this.z = z2;
-		this.power = power2;
-		this.shape = shape2;
+	public RMessage(int radius, int x, int y, int z, int power, int shape){
+		this.radius = radius;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.power = power;
+		this.shape = shape;
 	}
 	
 	@Override
 	public void fromBytes(ByteBuf buf) {
-		toSend = buf.readInt();
+		radius = buf.readInt();
 		x = buf.readInt();
 		y = buf.readInt();
 		z = buf.readInt();
@@ -33,7 +33,7 @@ public class RMessage implements IMessage {
 
 	@Override
 	public void toBytes(ByteBuf buf) {
-		buf.writeInt(this.toSend);
+		buf.writeInt(this.radius);
 		buf.writeInt(this.x);
 		buf.writeInt(this.y);
 		buf.writeInt(this.z);
