@@ -26,7 +26,7 @@ public class BlockProjector extends BlockContainer implements ITileEntityProvide
   List <Coords>coordsS = new ArrayList<Coords>();
 
   //Default Directional Settings
-  private ForgeDirection ForgeDirection;
+  private ForgeDirection direction;
 
 
 	
@@ -58,7 +58,7 @@ public class BlockProjector extends BlockContainer implements ITileEntityProvide
                       playerIn.openGui(ForcefieldMod.instance, 0, worldIn, x, y, z);
                       SphereGen sg = (SphereGen) tileEntity;
                 	  
-                      playerIn.func_145747_a(new ChatComponentText("Energy: " + sg.getEnergyStored(ForgeDirection) + "/" +sg.getMaxEnergyStored(ForgeDirection)));
+                      playerIn.func_145747_a(new ChatComponentText("Energy: " + sg.getEnergyStored(direction) + "/" +sg.getMaxEnergyStored(direction)));
                       System.out.println("Block Pressed");
                     	sg.markForUpdate();
               
