@@ -342,8 +342,7 @@ public class SphereGen extends TileEntity implements IEnergyHandler, IInventory 
 			}
 		}
 		
-		CubeGen cg = new CubeGen();
-		this.coords = cg.RemoveDupes((ArrayList<Coords>)this.coords);
+		this.coords = CubeGen.RemoveDupes((ArrayList<Coords>)this.coords);
 		}
 	
 	public void deleteFF() {
@@ -380,7 +379,6 @@ public class SphereGen extends TileEntity implements IEnergyHandler, IInventory 
 				this.coords = new ArrayList();
 				this.blockCount = 0;
 				System.out.println("shape gen");
-				ArrayList<Coords> coordsFull;
 				switch(this.shape){
 					case 0:
 						this.generateSphere2(this.field_145851_c,this.field_145848_d,this.field_145849_e,this.radius,this.field_145850_b);
@@ -388,11 +386,9 @@ public class SphereGen extends TileEntity implements IEnergyHandler, IInventory 
 						this.energyUsage = (int) Math.round(4*Math.PI*this.radius*this.radius);
 						break;
 					case 1:
-						CubeGen cg = new CubeGen();
-						coordsFull = cg.Cube(this.field_145851_c,this.field_145848_d,this.field_145849_e,this.radius,this.radius,this.radius);
+						this.coords = CubeGen.Cube(this.field_145851_c,this.field_145848_d,this.field_145849_e,this.radius,this.radius,this.radius);
 						// For r=8 this is 12*8*16=1536, so the tick drain is 76.
 						this.energyUsage = (int) Math.round(12*this.radius*2*this.radius);
-						this.coords = coordsFull;
 						break;
 				}
 				System.out.print("SET FORCEFIELD");
