@@ -85,12 +85,12 @@ public class ForcefieldMod
 		{
 		        // One craft yields three projector items.
 		        GameRegistry.addRecipe(new ItemStack(itemProjector, 3),
-		        		"RIR", "IDI", "RIR", Character.valueOf('I'), Items.field_151042_j, Character.valueOf('R'),Items.field_151137_ax,Character.valueOf('D'), Blocks.field_150484_ah);
+		        		"RIR", "IDI", "RIR", 'I', Items.field_151042_j, 'R',Items.field_151137_ax,'D', Blocks.field_150484_ah);
 			
 			
 
 			GameRegistry.addRecipe(new ItemStack(blockProjector),
-					"III", "IRI", "III", Character.valueOf('I'), Blocks.field_150339_S, Character.valueOf('R'),itemProjector);
+					"III", "IRI", "III", 'I', Blocks.field_150339_S, 'R',itemProjector);
 			           
 			
 			// This id is saved with the world, so renaming it orphans SphereGens that were already

@@ -81,7 +81,7 @@ public class GuiProjector extends GuiContainer {
         // GuiHeight equal the panel size.
         int x = (GuiWidth - this.field_146999_f) / 2;
         int y = (GuiHeight - this.field_147000_g) / 2;
-        I18n.func_135052_a(ForcefieldMod.blockProjector.func_149739_a() + ".name", new Object[0]);
+        I18n.func_135052_a(ForcefieldMod.blockProjector.func_149739_a() + ".name");
         this.field_146289_q.func_85187_a("Projector", (this.field_146999_f)/2 -this.field_146289_q.func_78256_a("Projector")/2, 6, 4210752, false);
         this.field_146289_q.func_78276_b("inventory", 8, this.field_147000_g -96+2, 4210752);
         this.field_146289_q.func_85187_a("Radius", x + 136-this.field_146289_q.func_78256_a("Radius")/2, y + 12, 4210752, false);
@@ -180,8 +180,8 @@ public class GuiProjector extends GuiContainer {
     public int getBarPercentage(int pixel)
     {
         double
-                e = (double)te.energyCurrent,
-                c = (double)te.capacity;
+                e = te.energyCurrent,
+                c = te.capacity;
         // With capacity 0 the division is NaN or infinite: NaN casts to 0, infinity to
         // Integer.MAX_VALUE.
         return (int)((e/c)*pixel);
