@@ -566,7 +566,7 @@ public class SphereGen extends TileEntity implements IEnergyHandler, IInventory 
 	}
 	
 	@Override
-	public void onDataPacket(NetworkManager net1, S35PacketUpdateTileEntity pkt){
+	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity pkt){
 		// The client loads the same full tag that the server saves, so the fields stay in step.
 		this.func_145839_a(pkt.func_148857_g());
 	}
